@@ -49,12 +49,12 @@ public class CalendarFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_calendar, container, false);
-        o_2.a(k(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
+        o_2.a(getContext(), "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
         adView = view.findViewById(R.id.adView);
         e_2 adRequest = new e_2(new e_2.a_2());
         adView.a(adRequest);
 
-        interstitial = new l_2(k());
+        interstitial = new l_2(getContext());
         interstitial.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         interstitial.b(new e_2(new e_2.a_2()));
 

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Adapts the ads of type T for an AdLoadCoordinator.
+ */
+public class AdAdapter<T> {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Is told of AudioTrackPositionTracker's events.
+ */
+public interface AudioTrackListener {
+}

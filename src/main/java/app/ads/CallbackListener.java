@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the callbacks of an ad scope.
+ */
+public interface CallbackListener {
+}

@@ -1,0 +1,12 @@
+package app.ads;
+
+/**
+ * The defaults of AdConfig.
+ */
+public final class ConfigDefaults {
+    public final int value;
+
+    public ConfigDefaults(int value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Watches the device for an AdLoadCoordinator.
+ */
+public class DeviceMonitor {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the lifecycle of an ad scope.
+ */
+public interface LifecycleListener {
+}

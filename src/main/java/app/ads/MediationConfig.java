@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The mediation settings of an AdLoadCoordinator.
+ */
+public class MediationConfig {
+}

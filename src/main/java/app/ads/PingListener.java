@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the pings of an ad scope.
+ */
+public interface PingListener {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the pings that an ad scope sends on.
+ */
+public interface PingSinkListener {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Builds the queries of an AdLoadCoordinator.
+ */
+public class QueryBuilder {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the request events of an ad scope.
+ */
+public interface RequestEventListener {
+}

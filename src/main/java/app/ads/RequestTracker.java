@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Tracks the requests of an AdLoadCoordinator.
+ */
+public class RequestTracker {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Caches the responses of an AdLoadCoordinator.
+ */
+public class ResponseCache {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the ad service of an ad scope.
+ */
+public interface ServiceListener {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the signals of an ad scope.
+ */
+public interface SignalListener {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Reports the status of an AdLoadCoordinator.
+ */
+public class StatusReporter {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Says how long an AdLoadCoordinator waits.
+ */
+public class TimeoutPolicy {
+}

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the tokens of an ad scope.
+ */
+public interface TokenListener {
+}

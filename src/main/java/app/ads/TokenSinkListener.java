@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the tokens that an ad scope hands on.
+ */
+public interface TokenSinkListener {
+}

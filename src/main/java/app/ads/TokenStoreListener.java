@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Listens to the token store of an ad scope.
+ */
+public interface TokenStoreListener {
+}

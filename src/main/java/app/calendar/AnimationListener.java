@@ -1,0 +1,7 @@
+package app.calendar;
+
+/**
+ * What AnimatedProgressView's subclasses are handed to report on their animation.
+ */
+public interface AnimationListener {
+}

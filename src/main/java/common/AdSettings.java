@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The settings of an AdLoadCoordinator.
+ */
+public class AdSettings {
+}
