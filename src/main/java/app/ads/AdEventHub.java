@@ -3,7 +3,7 @@ package app.ads;
 /**
  * Gathers the event parts of an ad scope.
  */
-public final class AdEventHub {
+public class AdEventHub {
     public final CallbackDispatcher callbackDispatcher;
     public final LifecycleDispatcher lifecycleDispatcher;
     public final SignalDispatcher signalDispatcher;

@@ -1,6 +1,7 @@
 package app.ads;
 
 import common.AdSettings;
+
 import java.util.concurrent.Executor;
 
 /**

@@ -1,6 +1,7 @@
 package app.ads;
 
 import java.util.Set;
+
 import storage.StorageListener;
 
 /**

@@ -1,5 +1,6 @@
 package app.ads;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
@@ -152,6 +153,11 @@ public class AdsComponentTest {
         assertEquals(1700000000000L, adRequest.b.config.json.optLong("time"));
     }
 
+    private static Object[] parts(AdEventHub hub) {
+        return new Object[] {hub.callbackDispatcher, hub.lifecycleDispatcher, hub.signalDispatcher, hub.pingSinkDispatcher,
+            hub.adMonitor, hub.storageDispatcher, hub.adListeners, hub.tokenDispatcher, hub.tokenStore};
+    }
+
     @Test
     public void eachHubAndRelayIsNewButSharesTheScopesParts() {
         AdEventHub hub = component.newAdEventHub();
@@ -159,15 +165,9 @@ public class AdsComponentTest {
         AdEventRelay relay = component.newAdEventRelay();
         assertNotSame(hub, other);
         assertNotSame(relay, component.newAdEventRelay());
-        for (AdEventHub next : new AdEventHub[] {hub, other}) {
-            Object[] parts = {next.callbackDispatcher, next.lifecycleDispatcher, next.signalDispatcher, next.pingSinkDispatcher,
-                next.adMonitor, next.storageDispatcher, next.adListeners, next.tokenDispatcher, next.tokenStore};
-            Object[] relayed = {relay.callbackDispatcher, relay.lifecycleDispatcher, relay.signalDispatcher, relay.pingSinkDispatcher,
-                relay.adMonitor, relay.storageDispatcher, relay.adListeners, relay.tokenDispatcher, relay.tokenStore};
-            for (int i = 0; i < parts.length; i++) {
-                assertSame("part " + i, relayed[i], parts[i]);
-            }
-        }
+        // Parts without equals(): equal means the same object.
+        assertArrayEquals(parts(hub), parts(other));
+        assertArrayEquals(parts(hub), parts(relay));
         assertSame(component.getCallbackDispatcher(), hub.callbackDispatcher);
         assertSame(component.getLifecycleDispatcher(), hub.lifecycleDispatcher);
         assertSame(component.getSignalDispatcher(), hub.signalDispatcher);

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads.internal;
 
 import android.content.Context;
+
 import app.ads.TokenStoreLoader;
 
 /**

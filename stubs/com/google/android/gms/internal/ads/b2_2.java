@@ -2,9 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+
 import app.ads.AdClock;
 import app.ads.ListenerEntry;
 import app.ads.TokenStoreEventListener;
+
 import java.util.Set;
 
 /**

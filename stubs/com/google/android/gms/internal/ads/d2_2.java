@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import app.ads.ListenerEntry;
+
 import java.util.Set;
 
 /**

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.view.View;
+
 import app.ads.AdClock;
 import app.ads.CallbackListener;
 import app.ads.LifecycleListener;
@@ -11,6 +12,7 @@ import app.ads.SignalListener;
 import app.ads.TokenSinkListener;
 import app.ads.ViewFactory;
 import app.ads.WebViewHolder;
+
 import java.util.concurrent.Executor;
 
 /**

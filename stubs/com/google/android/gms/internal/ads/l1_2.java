@@ -7,6 +7,7 @@ import app.ads.AdLoader;
 import app.ads.LifecycleListener;
 import app.ads.RequestEventListener;
 import app.ads.TokenStoreEventListener;
+
 import java.util.concurrent.Executor;
 
 /**

@@ -6,6 +6,7 @@ import app.ads.LifecycleListener;
 import app.ads.PingListener;
 import app.ads.SignalListener;
 import app.ads.TokenSinkListener;
+
 import storage.StorageListener;
 
 /**
