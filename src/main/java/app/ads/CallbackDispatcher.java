@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the CallbackListener entries it is built from.
+ * Holds the CallbackListener entries of an ad scope that its events are for.
  */
 public final class CallbackDispatcher {
     public final Set<ListenerEntry<CallbackListener>> listeners;

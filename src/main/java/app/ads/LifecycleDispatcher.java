@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the LifecycleListener entries it is built from.
+ * Holds the LifecycleListener entries of an ad scope that its events are for.
  */
 public final class LifecycleDispatcher {
     public final Set<ListenerEntry<LifecycleListener>> listeners;

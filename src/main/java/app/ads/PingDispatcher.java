@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the PingListener entries it is built from.
+ * Holds the PingListener entries of an ad scope that its events are for.
  */
 public final class PingDispatcher {
     public final Set<ListenerEntry<PingListener>> listeners;

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the PingSinkListener entries it is built from.
+ * Holds the PingSinkListener entries of an ad scope that its events are for.
  */
 public final class PingSinkDispatcher {
     public final Set<ListenerEntry<PingSinkListener>> listeners;

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the RequestEventListener entries it is built from.
+ * Holds the RequestEventListener entries of an ad scope that its events are for.
  */
 public final class RequestEventDispatcher {
     public final Set<ListenerEntry<RequestEventListener>> listeners;

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the SchedulerListener entries it is built from.
+ * Holds the SchedulerListener entries of an ad scope that its events are for.
  */
 public final class SchedulerDispatcher {
     public final Set<ListenerEntry<SchedulerListener>> listeners;

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the ServiceListener entries it is built from.
+ * Holds the ServiceListener entries of an ad scope that its events are for.
  */
 public final class ServiceDispatcher {
     public final Set<ListenerEntry<ServiceListener>> listeners;

@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the SignalListener entries it is built from.
+ * Holds the SignalListener entries of an ad scope that its events are for.
  */
 public final class SignalDispatcher {
     public final Set<ListenerEntry<SignalListener>> listeners;

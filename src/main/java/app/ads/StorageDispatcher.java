@@ -5,7 +5,7 @@ import java.util.Set;
 import storage.StorageListener;
 
 /**
- * Hands events on to the StorageListener entries it is built from.
+ * Holds the StorageListener entries of an ad scope that its events are for.
  */
 public final class StorageDispatcher {
     public final Set<ListenerEntry<StorageListener>> listeners;

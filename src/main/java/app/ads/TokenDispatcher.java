@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the TokenListener entries it is built from.
+ * Holds the TokenListener entries of an ad scope that its events are for.
  */
 public final class TokenDispatcher {
     public final Set<ListenerEntry<TokenListener>> listeners;

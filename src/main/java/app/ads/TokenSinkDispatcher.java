@@ -3,7 +3,7 @@ package app.ads;
 import java.util.Set;
 
 /**
- * Hands events on to the TokenSinkListener entries it is built from.
+ * Holds the TokenSinkListener entries of an ad scope that its events are for.
  */
 public final class TokenSinkDispatcher {
     public final Set<ListenerEntry<TokenSinkListener>> listeners;

@@ -1,13 +1,10 @@
-// Stand-in for an internal class of the ad SDK (an ad service, not rebuilt here): a module of one scope.
+// Stand-in for an internal class of the ad SDK (an ad service, not rebuilt here): a module of one scope, from which nothing is read.
 package com.google.android.gms.internal.ads;
 
 /**
  * A module of one scope.
  */
 public class c_2 {
-    public final int a;
-
-    public c_2(int a) {
-        this.a = a;
+    public c_2(int kind) {
     }
 }
