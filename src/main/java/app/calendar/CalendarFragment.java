@@ -14,7 +14,6 @@ import com.google.android.gms.ads.AdView;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
-import java.util.TimeZone;
 
 import appmonk.satyendra.hindicalendar.R;
 
@@ -62,9 +61,7 @@ public class CalendarFragment extends Fragment {
         previousButton = view.findViewById(R.id.previous);
         calendarImage = view.findViewById(R.id.image);
 
-        // The month comes from GMT time, so near a month boundary it can differ from the device's
-        // local month.
-        calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault());
+        calendar = Calendar.getInstance(Locale.getDefault());
         // Locale.ENGLISH keeps the formatted name matching the English literals below on any
         // device locale.
         SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM", Locale.ENGLISH);
@@ -102,8 +99,8 @@ public class CalendarFragment extends Fragment {
         nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The interstitial is shown at fixed offsets; at 22 only once it has loaded.
-                if (monthOffset ==1 || monthOffset == 4||monthOffset == 7||monthOffset == 10||monthOffset == 13||monthOffset == 16||monthOffset == 19||monthOffset == 22 && interstitial.a()) {
+                // The interstitial is shown at fixed offsets, once it has loaded.
+                if ((monthOffset ==1 || monthOffset == 4||monthOffset == 7||monthOffset == 10||monthOffset == 13||monthOffset == 16||monthOffset == 19||monthOffset == 22) && interstitial.a()) {
                     interstitial.f();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -111,7 +108,7 @@ public class CalendarFragment extends Fragment {
                 monthOffset++;
                 // The calendar is rebuilt from the current time on every tap, so the shown month
                 // is always now plus monthOffset, not the last shown month plus one.
-                shownCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault());
+                shownCalendar = Calendar.getInstance(Locale.getDefault());
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM", Locale.ENGLISH);
                 shownCalendar.add(Calendar.MONTH, monthOffset);
                 String result = dateFormat.format(shownCalendar.getTime());
@@ -145,15 +142,15 @@ public class CalendarFragment extends Fragment {
         previousButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The interstitial is shown at fixed offsets; at 22 only once it has loaded.
-                if (monthOffset ==1 || monthOffset == 4||monthOffset == 7||monthOffset == 10||monthOffset == 13||monthOffset == 16||monthOffset == 19||monthOffset == 22 && interstitial.a()) {
+                // The interstitial is shown at fixed offsets, once it has loaded.
+                if ((monthOffset ==1 || monthOffset == 4||monthOffset == 7||monthOffset == 10||monthOffset == 13||monthOffset == 16||monthOffset == 19||monthOffset == 22) && interstitial.a()) {
                     interstitial.f();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
                 monthOffset--;
                 // As with next, the month is recomputed from now plus the new monthOffset.
-                shownCalendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault());
+                shownCalendar = Calendar.getInstance(Locale.getDefault());
                 SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM", Locale.ENGLISH);
                 shownCalendar.add(Calendar.MONTH, monthOffset);
                 String result = dateFormat.format(shownCalendar.getTime());

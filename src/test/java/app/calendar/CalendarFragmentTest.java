@@ -11,7 +11,6 @@ import android.view.View;
 
 import java.io.FileOutputStream;
 import java.util.Calendar;
-import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -46,7 +45,7 @@ public class CalendarFragmentTest {
     }
 
     private static int monthAt(int offset) {
-        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.MONTH, offset);
         return MONTHS[calendar.get(Calendar.MONTH)];
     }
