@@ -38,7 +38,7 @@ public final class RopeInputStream extends InputStream {
     // this method to rewind.
     chunkIterator = new RopeChunkIterator(ropeData, null);
     // pick up the first chunk
-    currentChunk = ((ChunkBytes)chunkIterator.next());
+    currentChunk = chunkIterator.next();
     currentChunkSize = currentChunk.size();
     posInChunk = 0;
     bytesRead = 0;
@@ -58,7 +58,7 @@ public final class RopeInputStream extends InputStream {
       bytesRead += currentChunkSize;
       posInChunk = 0;
       if (chunkIterator.hasNext()) {
-        currentChunk = ((ChunkBytes)chunkIterator.next());
+        currentChunk = chunkIterator.next();
         currentChunkSize = currentChunk.size();
       } else {
         // Stays null until initChunks runs again; every read path checks for it.

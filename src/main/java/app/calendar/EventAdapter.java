@@ -35,7 +35,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
     }
     @Override
     public void onBindViewHolder(EventViewHolder holder, int position) {
-        CalendarEvent currentItem = (CalendarEvent) items.get(position);
+        CalendarEvent currentItem = items.get(position);
         holder.titleView.setText(currentItem.title);
         holder.dateView.setText(currentItem.date);
         holder.noteView.setText(currentItem.note);
@@ -45,8 +45,7 @@ public class EventAdapter extends RecyclerView.Adapter<EventAdapter.EventViewHol
     public EventViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.mylist,parent,false);
-        EventViewHolder evh = new EventViewHolder(v);
-        return evh;
+        return new EventViewHolder(v);
     }
     public EventAdapter(ArrayList<CalendarEvent> rvdata){
         this.items = rvdata;

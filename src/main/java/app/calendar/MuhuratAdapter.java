@@ -40,8 +40,7 @@ public class MuhuratAdapter extends RecyclerView.Adapter<MuhuratAdapter.MuhuratV
         // only the layout params.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.muhurat_list,parent,false);
-        MuhuratViewHolder evh = new MuhuratViewHolder(v);
-        return evh;
+        return new MuhuratViewHolder(v);
     }
     /**
      * The caller's list is stored without copying, so a null list fails in getItemCount().
