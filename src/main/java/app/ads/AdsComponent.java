@@ -207,7 +207,7 @@ public final class AdsComponent
 
 		// This field is never wrapped in CachingProvider, so every factory below that takes
 		// this.clockProvider receives the raw provider.
-		clockProvider = (InstanceProvider) new AdClockProvider( dependencies );
+		clockProvider = new AdClockProvider( dependencies );
 
 		// This local shadows the field of the same name. It holds the session provider built from
 		// the clock, not the clock itself.
@@ -216,8 +216,6 @@ public final class AdsComponent
 				this.clockProvider,
 				appComponent.core.sessionSettings
 		);
-
-		final Object uninitialized = CachingProvider.UNINITIALIZED;
 
 		// Wraps only when the provider is not already a CachingProvider, so wrappers never nest.
 		// The same pattern repeats for every wrapped field below.
@@ -232,10 +230,7 @@ public final class AdsComponent
 				? sessionProvider
 				: new CachingProvider( sessionProvider );
 
-		// The field holds the unwrapped provider only until the next assignment replaces it with
-		// the wrapper. Later assign-then-wrap fields follow the same two steps.
-		contextProvider = (InstanceProvider) ContextFactory.createContext( appComponent.core.contextSettings );
-		final InstanceProvider contextProvider = this.contextProvider;
+		final InstanceProvider contextProvider = ContextFactory.createContext( appComponent.core.contextSettings );
 
 		this.contextProvider = contextProvider instanceof CachingProvider
 				? contextProvider
@@ -270,7 +265,7 @@ public final class AdsComponent
 		final InstanceProvider adLoadParamsProvider = AdListenerFactory.createAdLoadParams(
 				this.configProvider,
 				this.contextProvider,
-				(InstanceProvider) LoadParamDefaults.DEFAULT
+				LoadParamDefaults.DEFAULT
 		);
 
 		this.adLoadParamsProvider = adLoadParamsProvider instanceof CachingProvider
@@ -291,7 +286,7 @@ public final class AdsComponent
 
 		final InstanceProvider adRequestSetProvider = AdListenerFactory.createRequestListeners(
 				this.adRequestProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT,
+				ExecutorSuppliers.DEFAULT,
 				this.jsonProvider
 		);
 
@@ -315,10 +310,7 @@ public final class AdsComponent
 				? adRequestCommonProvider
 				: new CachingProvider( adRequestCommonProvider );
 
-		// Assign-then-wrap again: the field briefly holds the raw default executor provider.
-		executorProvider = (InstanceProvider) ExecutorProviders.DEFAULT;
-
-		final InstanceProvider executorProvider = this.executorProvider;
+		final InstanceProvider executorProvider = ExecutorProviders.DEFAULT;
 
 		this.executorProvider = executorProvider instanceof CachingProvider
 				? executorProvider
@@ -337,7 +329,7 @@ public final class AdsComponent
 		// same provider objects are passed to several factories below.
 		viewFactoryProvider = (InstanceProvider) new ModuleProvider( dependencies );
 
-		viewFactoryHolderProvider = (InstanceProvider) ViewHolderProvider.create( dependencies );
+		viewFactoryHolderProvider = ViewHolderProvider.create( dependencies );
 
 		final InstanceProvider webViewProvider = ConfigFactory.createWebViewHolder(
 				appComponent.core.viewSettings,
@@ -357,7 +349,7 @@ public final class AdsComponent
 		// them.
 		final InstanceProvider webViewSetProvider = WebViewFactory.createWebView(
 				appComponent.context,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT,
+				ExecutorSuppliers.DEFAULT,
 				appComponent.core.webViewFactory,
 				viewFactoryProvider,
 				this.clockProvider,
@@ -374,9 +366,9 @@ public final class AdsComponent
 				: new CachingProvider( webViewSetProvider );
 
 		// Left unwrapped and added to the signal set as a single entry.
-		webViewSignalProvider = (InstanceProvider) ListenerFactory.createWebViewSignalListener(
+		webViewSignalProvider = ListenerFactory.createWebViewSignalListener(
 				this.webViewSetProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT
+				ExecutorSuppliers.DEFAULT
 		);
 
 		// 3 single providers and 2 collections, matching the five calls below.
@@ -424,7 +416,7 @@ public final class AdsComponent
 
 		final InstanceProvider callbackProvider = AdListenerFactory.createCallbackListener(
 				this.networkProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT,
+				ExecutorSuppliers.DEFAULT,
 				this.networkClientProvider
 		);
 
@@ -441,9 +433,9 @@ public final class AdsComponent
 				? callbackSetProvider
 				: new CachingProvider( callbackSetProvider );
 
-		callbackDispatchProvider = (InstanceProvider) ExecutorListenerFactory.createWebViewCallbackListener(
+		callbackDispatchProvider = ExecutorListenerFactory.createWebViewCallbackListener(
 				this.webViewSetProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT
+				ExecutorSuppliers.DEFAULT
 		);
 
 		// 5 single providers and 2 collections, matching the seven calls below.
@@ -464,7 +456,7 @@ public final class AdsComponent
 
 		final InstanceProvider listenerSetProvider = AdListenerFactory.createLifecycleListener(
 				this.networkProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT,
+				ExecutorSuppliers.DEFAULT,
 				this.networkClientProvider
 		);
 
@@ -509,19 +501,19 @@ public final class AdsComponent
 
 		// listenerSinkProvider and listenerSinkSetProvider stay unwrapped and enter the lifecycle
 		// set as single entries.
-		listenerSinkProvider = (InstanceProvider) ExecutorListenerFactory.createRegistryLifecycleListener(
+		listenerSinkProvider = ExecutorListenerFactory.createRegistryLifecycleListener(
 				this.listenerRegistryBridgeProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT
+				ExecutorSuppliers.DEFAULT
 		);
 
-		listenerSinkSetProvider = (InstanceProvider) LoaderFactory.createWebViewLifecycleListener(
+		listenerSinkSetProvider = LoaderFactory.createWebViewLifecycleListener(
 				this.webViewSetProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT
+				ExecutorSuppliers.DEFAULT
 		);
 
 		final InstanceProvider loggerProvider = AdListenerFactory.createLifecycleListeners(
 				this.adRequestProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT,
+				ExecutorSuppliers.DEFAULT,
 				this.jsonProvider
 		);
 
@@ -559,9 +551,9 @@ public final class AdsComponent
 				? schedulerProvider
 				: new CachingProvider( schedulerProvider );
 
-		schedulerSetProvider = (InstanceProvider) ExecutorListenerFactory.createSchedulerListener(
+		schedulerSetProvider = ExecutorListenerFactory.createSchedulerListener(
 				this.schedulerProvider,
-				(InstanceProvider ) ExecutorSuppliers.DEFAULT
+				ExecutorSuppliers.DEFAULT
 		);
 
 		final ProviderSetBuilder schedulerSetCollection = ProviderSet.builder( 1, 1 );
@@ -575,14 +567,11 @@ public final class AdsComponent
 				? timerProvider
 				: new CachingProvider( timerProvider );
 
-		// Assigned raw here, then replaced by its wrapper three statements later.
-		pingProvider = (InstanceProvider) new ExecutorListenerFactory(
+		final InstanceProvider pingProvider = new ExecutorListenerFactory(
 				this.executorProvider,
 				appComponent.core.executor,
 				7
 		);
-
-		final InstanceProvider pingProvider = this.pingProvider;
 
 		this.pingProvider = pingProvider instanceof CachingProvider
 				? pingProvider
@@ -601,12 +590,10 @@ public final class AdsComponent
 		pingRegistryProvider.addProvider( pingSetProvider );
 		this.pingRegistryProvider = pingRegistryProvider.build();
 
-		pingDispatchProvider = (InstanceProvider) new DispatcherSetFactory(
+		final InstanceProvider pingDispatchProvider = new DispatcherSetFactory(
 				(ProviderSet) this.pingRegistryProvider,
 				6
 		);
-
-		final InstanceProvider pingDispatchProvider = this.pingDispatchProvider;
 
 		this.pingDispatchProvider = pingDispatchProvider instanceof CachingProvider
 				? pingDispatchProvider
@@ -614,14 +601,12 @@ public final class AdsComponent
 
 		// Needs both the lifecycle dispatcher and the ping dispatcher already assigned. Its
 		// wrapped object is later shared by pingDispatchSetProvider and tokenStoreSetProvider.
-		pingDispatchBridgeProvider = (InstanceProvider) new AdListenerFactory(
+		final InstanceProvider pingDispatchBridgeProvider = new AdListenerFactory(
 				this.clockProvider,
 				this.eventSinkSetProvider,
 				this.pingDispatchProvider,
 				7
 		);
-
-		final InstanceProvider pingDispatchBridgeProvider = this.pingDispatchBridgeProvider;
 
 		this.pingDispatchBridgeProvider = pingDispatchBridgeProvider instanceof CachingProvider
 				? pingDispatchBridgeProvider
@@ -632,17 +617,15 @@ public final class AdsComponent
 
 		// Built on the same listenerModule and wrapped session provider that back
 		// requestSetProvider.
-		pingSinkProvider = (InstanceProvider) new LinkedProvider( listenerModule, this.sessionProvider );
-
-		final InstanceProvider pingSinkProvider = this.pingSinkProvider;
+		final InstanceProvider pingSinkProvider = new LinkedProvider( listenerModule, this.sessionProvider );
 
 		this.pingSinkProvider = pingSinkProvider instanceof CachingProvider
 				? pingSinkProvider
 				: new CachingProvider( pingSinkProvider );
 
-		pingSinkSetProvider = (InstanceProvider) ExecutorListenerFactory.createWebViewPingSinkListener(
+		pingSinkSetProvider = ExecutorListenerFactory.createWebViewPingSinkListener(
 				this.webViewSetProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT
+				ExecutorSuppliers.DEFAULT
 		);
 
 		// 6 single providers and 4 collections, matching the ten calls below.
@@ -672,14 +655,12 @@ public final class AdsComponent
 				: new CachingProvider( storageProvider );
 
 		// Left unwrapped; it reads the wrapped storage holder through listenerModule.
-		storageSetProvider = (InstanceProvider) new BoundProvider( listenerModule, this.storageProvider );
+		storageSetProvider = new BoundProvider( listenerModule, this.storageProvider );
 
-		storageBridgeProvider = (InstanceProvider) ListenerFactory.createStorageListener(
+		final InstanceProvider storageBridgeProvider = ListenerFactory.createStorageListener(
 				this.executorProvider,
 				appComponent.core.executor
 		);
-
-		final InstanceProvider storageBridgeProvider = this.storageBridgeProvider;
 
 		this.storageBridgeProvider = storageBridgeProvider instanceof CachingProvider
 				? storageBridgeProvider
@@ -709,13 +690,11 @@ public final class AdsComponent
 				? storageLoaderProvider
 				: new CachingProvider( storageLoaderProvider );
 
-		tokenProvider = (InstanceProvider) AdListenerFactory.createTokenListener(
+		final InstanceProvider tokenProvider = AdListenerFactory.createTokenListener(
 				this.networkProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT,
+				ExecutorSuppliers.DEFAULT,
 				this.networkClientProvider
 		);
-
-		final InstanceProvider tokenProvider = this.tokenProvider;
 
 		this.tokenProvider = tokenProvider instanceof CachingProvider
 				? tokenProvider
@@ -732,20 +711,18 @@ public final class AdsComponent
 				? tokenRegistry
 				: new CachingProvider( tokenRegistry );
 
-		tokenBridgeProvider = (InstanceProvider) LoaderFactory.createTokenSinkListener(
+		final InstanceProvider tokenBridgeProvider = LoaderFactory.createTokenSinkListener(
 				this.executorProvider,
 				appComponent.core.executor
 		);
-
-		final InstanceProvider tokenBridgeProvider = this.tokenBridgeProvider;
 
 		this.tokenBridgeProvider = tokenBridgeProvider instanceof CachingProvider
 				? tokenBridgeProvider
 				: new CachingProvider( tokenBridgeProvider );
 
-		tokenBridgeSetProvider = (InstanceProvider) ListenerFactory.createWebViewTokenSinkListener(
+		tokenBridgeSetProvider = ListenerFactory.createWebViewTokenSinkListener(
 				this.webViewSetProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT
+				ExecutorSuppliers.DEFAULT
 		);
 
 		final ProviderSetBuilder tokenSinkSetProvider = ProviderSet.builder( 2, 1 );
@@ -756,14 +733,12 @@ public final class AdsComponent
 
 		// tokenSinkProvider stays unwrapped and is passed to createTokenStore exactly as assigned
 		// here.
-		tokenSinkProvider = (InstanceProvider) DispatcherFactory.createTokenSinkDispatcher( this.tokenSinkSetProvider );
-		tokenSinkBridgeProvider = (InstanceProvider) AdListenerFactory.createTokenStoreListener(
+		tokenSinkProvider = DispatcherFactory.createTokenSinkDispatcher( this.tokenSinkSetProvider );
+		final InstanceProvider tokenSinkBridgeProvider = AdListenerFactory.createTokenStoreListener(
 				this.networkProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT,
+				ExecutorSuppliers.DEFAULT,
 				this.networkClientProvider
 		);
-
-		final InstanceProvider tokenSinkBridgeProvider = this.tokenSinkBridgeProvider;
 
 		this.tokenSinkBridgeProvider = tokenSinkBridgeProvider instanceof CachingProvider
 				? tokenSinkBridgeProvider
@@ -777,7 +752,7 @@ public final class AdsComponent
 		final InstanceProvider tokenStoreProvider = AdListenerFactory.createTokenStore(
 				tokenSinkProvider,
 				(ProviderSet) this.tokenSinkRegistryProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT
+				ExecutorSuppliers.DEFAULT
 		);
 
 		this.tokenStoreProvider = tokenStoreProvider instanceof CachingProvider
@@ -786,15 +761,13 @@ public final class AdsComponent
 
 		// Second consumer of the wrapped ping dispatch bridge, this time entering the token-store
 		// event set as a collection.
-		tokenStoreSetProvider = (InstanceProvider) new LinkedProvider( scopeModule, this.pingDispatchBridgeProvider );
+		tokenStoreSetProvider = new LinkedProvider( scopeModule, this.pingDispatchBridgeProvider );
 
-		tokenStoreBridgeProvider = (InstanceProvider) AdListenerFactory.createTokenStoreEventListeners(
+		final InstanceProvider tokenStoreBridgeProvider = AdListenerFactory.createTokenStoreEventListeners(
 				this.adRequestProvider,
-				(InstanceProvider) ExecutorSuppliers.DEFAULT,
+				ExecutorSuppliers.DEFAULT,
 				this.jsonProvider
 		);
-
-		final InstanceProvider tokenStoreBridgeProvider = this.tokenStoreBridgeProvider;
 
 		this.tokenStoreBridgeProvider = tokenStoreBridgeProvider instanceof CachingProvider
 				? tokenStoreBridgeProvider
@@ -831,13 +804,11 @@ public final class AdsComponent
 				? tokenStoreLoaderProvider
 				: new CachingProvider( tokenStoreLoaderProvider );
 
-		tokenStoreSinkProvider = (InstanceProvider) new TokenStoreSinkFactory(
+		final InstanceProvider tokenStoreSinkProvider = new TokenStoreSinkFactory(
 				tokenSinkModule,
 				appComponent.applicationContext,
 				this.tokenStoreLoaderProvider
 		);
-
-		final InstanceProvider tokenStoreSinkProvider = this.tokenStoreSinkProvider;
 
 		this.tokenStoreSinkProvider = tokenStoreSinkProvider instanceof CachingProvider
 				? tokenStoreSinkProvider
