@@ -28,7 +28,7 @@ public final class AdsComponent
 
 	public InstanceProvider sessionProvider;
 
-	public InstanceProvider<ListenerEntry<RequestEventListener>> requestSetProvider;
+	public InstanceProvider<ListenerEntry<RequestEventListener>> sessionRequestListenerProvider;
 
 	public InstanceProvider<AdContext> contextProvider;
 
@@ -42,133 +42,133 @@ public final class AdsComponent
 
 	public InstanceProvider<com.google.android.gms.internal.ads.l1_2> adRequestProvider;
 
-	public InstanceProvider<Set<ListenerEntry<RequestEventListener>>> adRequestSetProvider;
+	public InstanceProvider<Set<ListenerEntry<RequestEventListener>>> adRequestListenersProvider;
 
-	public InstanceProvider<Set<ListenerEntry<RequestEventListener>>> adRequestMultiSetProvider;
+	public InstanceProvider<Set<ListenerEntry<RequestEventListener>>> requestListenersProvider;
 
-	public InstanceProvider<RequestEventDispatcher> adRequestCommonProvider;
+	public InstanceProvider<RequestEventDispatcher> requestEventDispatcherProvider;
 
 	public InstanceProvider<com.google.android.gms.internal.ads.w1_2> executorProvider;
 
-	public InstanceProvider<ListenerEntry<SignalListener>> signalsProvider;
+	public InstanceProvider<ListenerEntry<SignalListener>> signalListenerProvider;
 
 	public InstanceProvider<ViewFactory> viewFactoryProvider;
 
 	public InstanceProvider<ViewFactoryHolder> viewFactoryHolderProvider;
 
-	public InstanceProvider<WebViewHolder> webViewProvider;
+	public InstanceProvider<WebViewHolder> webViewHolderProvider;
 
 	public InstanceProvider<View> rootViewProvider;
 
-	public InstanceProvider<com.google.android.gms.internal.ads.k1_2> webViewSetProvider;
+	public InstanceProvider<com.google.android.gms.internal.ads.k1_2> webViewProvider;
 
-	public InstanceProvider<ListenerEntry<SignalListener>> webViewSignalProvider;
+	public InstanceProvider<ListenerEntry<SignalListener>> webViewSignalListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<SignalListener>>> webViewSignalSetProvider;
+	public InstanceProvider<Set<ListenerEntry<SignalListener>>> signalListenersProvider;
 
-	public InstanceProvider<SignalDispatcher> eventSinkProvider;
+	public InstanceProvider<SignalDispatcher> signalDispatcherProvider;
 
 	public InstanceProvider<NetworkHandler> networkProvider;
 
 	public InstanceProvider<NetworkClient> networkClientProvider;
 
-	public InstanceProvider<ListenerEntry<CallbackListener>> callbackProvider;
+	public InstanceProvider<ListenerEntry<CallbackListener>> networkCallbackListenerProvider;
 
-	public InstanceProvider<ListenerEntry<CallbackListener>> callbackSetProvider;
+	public InstanceProvider<ListenerEntry<CallbackListener>> executorCallbackListenerProvider;
 
-	public InstanceProvider<ListenerEntry<CallbackListener>> callbackDispatchProvider;
+	public InstanceProvider<ListenerEntry<CallbackListener>> webViewCallbackListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<CallbackListener>>> callbackDispatchSetProvider;
+	public InstanceProvider<Set<ListenerEntry<CallbackListener>>> callbackListenersProvider;
 
-	public InstanceProvider<CallbackDispatcher> listenerProvider;
+	public InstanceProvider<CallbackDispatcher> callbackDispatcherProvider;
 
-	public InstanceProvider<ListenerEntry<LifecycleListener>> listenerSetProvider;
+	public InstanceProvider<ListenerEntry<LifecycleListener>> networkLifecycleListenerProvider;
 
-	public InstanceProvider<ListenerEntry<LifecycleListener>> listenerBridgeProvider;
+	public InstanceProvider<ListenerEntry<LifecycleListener>> executorLifecycleListenerProvider;
 
-	public InstanceProvider<ListenerEntry<com.google.android.gms.internal.ads.v1_2>> listenerBridgeSetProvider;
+	public InstanceProvider<ListenerEntry<com.google.android.gms.internal.ads.v1_2>> bridgeListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<com.google.android.gms.internal.ads.v1_2>>> listenerRegistryProvider;
+	public InstanceProvider<Set<ListenerEntry<com.google.android.gms.internal.ads.v1_2>>> bridgeListenersProvider;
 
-	public InstanceProvider<ListenerRegistry> listenerRegistryBridgeProvider;
+	public InstanceProvider<ListenerRegistry> listenerRegistryProvider;
 
-	public InstanceProvider<ListenerEntry<LifecycleListener>> listenerSinkProvider;
+	public InstanceProvider<ListenerEntry<LifecycleListener>> registryLifecycleListenerProvider;
 
-	public InstanceProvider<ListenerEntry<LifecycleListener>> listenerSinkSetProvider;
+	public InstanceProvider<ListenerEntry<LifecycleListener>> webViewLifecycleListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<LifecycleListener>>> loggerProvider;
+	public InstanceProvider<Set<ListenerEntry<LifecycleListener>>> adRequestLifecycleListenersProvider;
 
-	public InstanceProvider<Set<ListenerEntry<LifecycleListener>>> loggerSetProvider;
+	public InstanceProvider<Set<ListenerEntry<LifecycleListener>>> lifecycleListenersProvider;
 
-	public InstanceProvider<LifecycleDispatcher> eventSinkSetProvider;
+	public InstanceProvider<LifecycleDispatcher> lifecycleDispatcherProvider;
 
 	public InstanceProvider<Scheduler> schedulerProvider;
 
-	public InstanceProvider<ListenerEntry<SchedulerListener>> schedulerSetProvider;
+	public InstanceProvider<ListenerEntry<SchedulerListener>> schedulerListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<SchedulerListener>>> schedulerSetCollection;
+	public InstanceProvider<Set<ListenerEntry<SchedulerListener>>> schedulerListenersProvider;
 
-	public InstanceProvider<SchedulerDispatcher> timerProvider;
+	public InstanceProvider<SchedulerDispatcher> schedulerDispatcherProvider;
 
-	public InstanceProvider<ListenerEntry<PingListener>> pingProvider;
+	public InstanceProvider<ListenerEntry<PingListener>> pingListenerProvider;
 
-	public InstanceProvider<ListenerEntry<PingListener>> pingSetProvider;
+	public InstanceProvider<ListenerEntry<PingListener>> registryPingListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<PingListener>>> pingRegistryProvider;
+	public InstanceProvider<Set<ListenerEntry<PingListener>>> pingListenersProvider;
 
-	public InstanceProvider<PingDispatcher> pingDispatchProvider;
+	public InstanceProvider<PingDispatcher> pingDispatcherProvider;
 
-	public InstanceProvider<PingBridge> pingDispatchBridgeProvider;
+	public InstanceProvider<PingBridge> pingBridgeProvider;
 
-	public InstanceProvider<Set<ListenerEntry<PingSinkListener>>> pingDispatchSetProvider;
+	public InstanceProvider<Set<ListenerEntry<PingSinkListener>>> pingBridgePingSinkListenersProvider;
 
-	public InstanceProvider<ListenerEntry<PingSinkListener>> pingSinkProvider;
+	public InstanceProvider<ListenerEntry<PingSinkListener>> sessionPingSinkListenerProvider;
 
-	public InstanceProvider<ListenerEntry<PingSinkListener>> pingSinkSetProvider;
+	public InstanceProvider<ListenerEntry<PingSinkListener>> webViewPingSinkListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<PingSinkListener>>> pingSinkRegistryProvider;
+	public InstanceProvider<Set<ListenerEntry<PingSinkListener>>> pingSinkListenersProvider;
 
-	public InstanceProvider<PingSinkDispatcher> pingSinkBridgeProvider;
+	public InstanceProvider<PingSinkDispatcher> pingSinkDispatcherProvider;
 
 	public InstanceProvider<StorageHolder> storageProvider;
 
-	public InstanceProvider<ListenerEntry<StorageListener>> storageSetProvider;
+	public InstanceProvider<ListenerEntry<StorageListener>> storageHolderListenerProvider;
 
-	public InstanceProvider<ListenerEntry<StorageListener>> storageBridgeProvider;
+	public InstanceProvider<ListenerEntry<StorageListener>> storageListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<StorageListener>>> storageRegistryProvider;
+	public InstanceProvider<Set<ListenerEntry<StorageListener>>> storageListenersProvider;
 
-	public InstanceProvider<StorageDispatcher> storageFactoryProvider;
+	public InstanceProvider<StorageDispatcher> storageDispatcherProvider;
 
-	public InstanceProvider<Set<ListenerEntry<com.google.android.gms.ads.b_2.a_2>>> storageFactorySetProvider;
+	public InstanceProvider<Set<ListenerEntry<com.google.android.gms.ads.b_2.a_2>>> adListenersProvider;
 
 	public InstanceProvider<com.google.android.gms.internal.ads.d2_2> storageLoaderProvider;
 
-	public InstanceProvider<ListenerEntry<TokenListener>> tokenProvider;
+	public InstanceProvider<ListenerEntry<TokenListener>> tokenListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<TokenListener>>> tokenSetProvider;
+	public InstanceProvider<Set<ListenerEntry<TokenListener>>> tokenListenersProvider;
 
-	public InstanceProvider<TokenDispatcher> tokenRegistryProvider;
+	public InstanceProvider<TokenDispatcher> tokenDispatcherProvider;
 
-	public InstanceProvider<ListenerEntry<TokenSinkListener>> tokenBridgeProvider;
+	public InstanceProvider<ListenerEntry<TokenSinkListener>> tokenSinkListenerProvider;
 
-	public InstanceProvider<ListenerEntry<TokenSinkListener>> tokenBridgeSetProvider;
+	public InstanceProvider<ListenerEntry<TokenSinkListener>> webViewTokenSinkListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<TokenSinkListener>>> tokenSinkSetProvider;
+	public InstanceProvider<Set<ListenerEntry<TokenSinkListener>>> tokenSinkListenersProvider;
 
-	public InstanceProvider<TokenSinkDispatcher> tokenSinkProvider;
+	public InstanceProvider<TokenSinkDispatcher> tokenSinkDispatcherProvider;
 
-	public InstanceProvider<ListenerEntry<TokenStoreListener>> tokenSinkBridgeProvider;
+	public InstanceProvider<ListenerEntry<TokenStoreListener>> tokenStoreListenerProvider;
 
-	public InstanceProvider<Set<ListenerEntry<TokenStoreListener>>> tokenSinkRegistryProvider;
+	public InstanceProvider<Set<ListenerEntry<TokenStoreListener>>> tokenStoreListenersProvider;
 
 	public InstanceProvider<TokenStore> tokenStoreProvider;
 
-	public InstanceProvider<Set<ListenerEntry<TokenStoreEventListener>>> tokenStoreSetProvider;
+	public InstanceProvider<Set<ListenerEntry<TokenStoreEventListener>>> pingBridgeTokenStoreEventListenersProvider;
 
-	public InstanceProvider<Set<ListenerEntry<TokenStoreEventListener>>> tokenStoreBridgeProvider;
+	public InstanceProvider<Set<ListenerEntry<TokenStoreEventListener>>> adRequestTokenStoreEventListenersProvider;
 
-	public InstanceProvider<Set<ListenerEntry<TokenStoreEventListener>>> tokenStoreRegistryProvider;
+	public InstanceProvider<Set<ListenerEntry<TokenStoreEventListener>>> tokenStoreEventListenersProvider;
 
 	public InstanceProvider<com.google.android.gms.internal.ads.b2_2> tokenStoreFactoryProvider;
 
@@ -176,9 +176,9 @@ public final class AdsComponent
 
 	public InstanceProvider<com.google.android.gms.ads.internal.a_2> tokenStoreSinkProvider;
 
-	public InstanceProvider<Set<ListenerEntry<ServiceListener>>> tokenStoreSinkSetProvider;
+	public InstanceProvider<Set<ListenerEntry<ServiceListener>>> serviceListenersProvider;
 
-	public InstanceProvider<ServiceDispatcher> tokenStoreSinkRegistryProvider;
+	public InstanceProvider<ServiceDispatcher> serviceDispatcherProvider;
 
 	public InstanceProvider<AdsService> adsServiceProvider;
 
@@ -209,9 +209,7 @@ public final class AdsComponent
 		// this.clockProvider receives the raw provider.
 		clockProvider = new AdClockProvider( dependencies );
 
-		// This local shadows the field of the same name. It holds the session provider built from
-		// the clock, not the clock itself.
-		final InstanceProvider clockProvider = AdListenerFactory.createSession(
+		final InstanceProvider sessionProvider = AdListenerFactory.createSession(
 				appComponent.applicationContext,
 				this.clockProvider,
 				appComponent.core.sessionSettings
@@ -219,16 +217,15 @@ public final class AdsComponent
 
 		// Wraps only when the provider is not already a CachingProvider, so wrappers never nest.
 		// The same pattern repeats for every wrapped field below.
-		sessionProvider = clockProvider instanceof CachingProvider
-				? clockProvider
-				: new CachingProvider( clockProvider );
-
-		// This local shadows the sessionProvider field. It is built on the wrapped session held in
-		// this.sessionProvider.
-		final InstanceProvider sessionProvider = new SessionListenerProvider( listenerModule, this.sessionProvider );
-		requestSetProvider = sessionProvider instanceof CachingProvider
+		this.sessionProvider = sessionProvider instanceof CachingProvider
 				? sessionProvider
 				: new CachingProvider( sessionProvider );
+
+		// Built on the wrapped session held in this.sessionProvider.
+		final InstanceProvider sessionRequestListenerProvider = new SessionListenerProvider( listenerModule, this.sessionProvider );
+		this.sessionRequestListenerProvider = sessionRequestListenerProvider instanceof CachingProvider
+				? sessionRequestListenerProvider
+				: new CachingProvider( sessionRequestListenerProvider );
 
 		final InstanceProvider contextProvider = ContextFactory.createContext( appComponent.core.contextSettings );
 
@@ -284,31 +281,31 @@ public final class AdsComponent
 				? adRequestProvider
 				: new CachingProvider( adRequestProvider );
 
-		final InstanceProvider adRequestSetProvider = AdListenerFactory.createRequestListeners(
+		final InstanceProvider adRequestListenersProvider = AdListenerFactory.createRequestListeners(
 				this.adRequestProvider,
 				ExecutorSuppliers.DEFAULT,
 				this.jsonProvider
 		);
 
-		this.adRequestSetProvider = adRequestSetProvider instanceof CachingProvider
-				? adRequestSetProvider
-				: new CachingProvider( adRequestSetProvider );
+		this.adRequestListenersProvider = adRequestListenersProvider instanceof CachingProvider
+				? adRequestListenersProvider
+				: new CachingProvider( adRequestListenersProvider );
 
 		// The two arguments match the number of addProvider and addCollectionProvider calls that
 		// follow, here 1 and 3. Keep them in step when adding or removing a source.
-		final ProviderSetBuilder adRequestMultiSetProvider = ProviderSet.builder( 1, 3 );
-		adRequestMultiSetProvider.addCollectionProvider( appComponent.appRequestListeners );
-		adRequestMultiSetProvider.addCollectionProvider( appComponent.sharedRequestListeners );
+		final ProviderSetBuilder requestListenersProvider = ProviderSet.builder( 1, 3 );
+		requestListenersProvider.addCollectionProvider( appComponent.appRequestListeners );
+		requestListenersProvider.addCollectionProvider( appComponent.sharedRequestListeners );
 		// The wrapped session listener goes in as a single entry. The other three sources each
 		// contribute a whole set.
-		adRequestMultiSetProvider.addProvider( requestSetProvider );
-		adRequestMultiSetProvider.addCollectionProvider( this.adRequestSetProvider );
-		this.adRequestMultiSetProvider = adRequestMultiSetProvider.build();
+		requestListenersProvider.addProvider( this.sessionRequestListenerProvider );
+		requestListenersProvider.addCollectionProvider( this.adRequestListenersProvider );
+		this.requestListenersProvider = requestListenersProvider.build();
 
-		final InstanceProvider adRequestCommonProvider = DispatcherFactory.createRequestEventDispatcher( this.adRequestMultiSetProvider );
-		this.adRequestCommonProvider = adRequestCommonProvider instanceof CachingProvider
-				? adRequestCommonProvider
-				: new CachingProvider( adRequestCommonProvider );
+		final InstanceProvider requestEventDispatcherProvider = DispatcherFactory.createRequestEventDispatcher( this.requestListenersProvider );
+		this.requestEventDispatcherProvider = requestEventDispatcherProvider instanceof CachingProvider
+				? requestEventDispatcherProvider
+				: new CachingProvider( requestEventDispatcherProvider );
 
 		final InstanceProvider executorProvider = ExecutorProviders.DEFAULT;
 
@@ -316,14 +313,14 @@ public final class AdsComponent
 				? executorProvider
 				: new CachingProvider( executorProvider );
 
-		final InstanceProvider signalsProvider = ListenerFactory.createSignalListener(
+		final InstanceProvider signalListenerProvider = ListenerFactory.createSignalListener(
 				this.executorProvider,
 				appComponent.core.executor
 		);
 
-		this.signalsProvider = signalsProvider instanceof CachingProvider
-				? signalsProvider
-				: new CachingProvider( signalsProvider );
+		this.signalListenerProvider = signalListenerProvider instanceof CachingProvider
+				? signalListenerProvider
+				: new CachingProvider( signalListenerProvider );
 
 		// viewFactoryProvider, viewFactoryHolderProvider and rootViewProvider stay unwrapped. The
 		// same provider objects are passed to several factories below.
@@ -331,59 +328,59 @@ public final class AdsComponent
 
 		viewFactoryHolderProvider = ViewHolderProvider.create( dependencies );
 
-		final InstanceProvider webViewProvider = ConfigFactory.createWebViewHolder(
+		final InstanceProvider webViewHolderProvider = ConfigFactory.createWebViewHolder(
 				appComponent.core.viewSettings,
 				appComponent.core.scheduleSettings,
 				this.clockProvider,
 				viewFactoryHolderProvider
 		);
 
-		this.webViewProvider = webViewProvider instanceof CachingProvider
-				? webViewProvider
-				: new CachingProvider( webViewProvider );
+		this.webViewHolderProvider = webViewHolderProvider instanceof CachingProvider
+				? webViewHolderProvider
+				: new CachingProvider( webViewHolderProvider );
 
 		rootViewProvider = (InstanceProvider) new ModuleProvider( scopeModule );
 
 		// This wrapped web view provider object is handed to the signal, callback, lifecycle,
 		// ping-sink and token-sink web view listeners below. It must be assigned before any of
 		// them.
-		final InstanceProvider webViewSetProvider = WebViewFactory.createWebView(
+		final InstanceProvider webViewProvider = WebViewFactory.createWebView(
 				appComponent.context,
 				ExecutorSuppliers.DEFAULT,
 				appComponent.core.webViewFactory,
 				viewFactoryProvider,
 				this.clockProvider,
 				appComponent.webViewConfig,
-				this.webViewProvider,
+				this.webViewHolderProvider,
 				rootViewProvider,
 				appComponent.core.loggingSettings,
 				appComponent.webViewTracker,
 				appComponent.core.renderSettings
 		);
 
-		this.webViewSetProvider = webViewSetProvider instanceof CachingProvider
-				? webViewSetProvider
-				: new CachingProvider( webViewSetProvider );
+		this.webViewProvider = webViewProvider instanceof CachingProvider
+				? webViewProvider
+				: new CachingProvider( webViewProvider );
 
 		// Left unwrapped and added to the signal set as a single entry.
-		webViewSignalProvider = ListenerFactory.createWebViewSignalListener(
-				this.webViewSetProvider,
+		webViewSignalListenerProvider = ListenerFactory.createWebViewSignalListener(
+				this.webViewProvider,
 				ExecutorSuppliers.DEFAULT
 		);
 
 		// 3 single providers and 2 collections, matching the five calls below.
-		ProviderSetBuilder webViewSignalSetProvider = ProviderSet.builder( 3, 2 );
-		webViewSignalSetProvider.addProvider( appComponent.appSignalListener );
-		webViewSignalSetProvider.addCollectionProvider( appComponent.appSignalListeners );
-		webViewSignalSetProvider.addCollectionProvider( appComponent.sharedSignalListeners );
-		webViewSignalSetProvider.addProvider( this.signalsProvider );
-		webViewSignalSetProvider.addProvider( webViewSignalProvider );
-		this.webViewSignalSetProvider = webViewSignalSetProvider.build();
+		ProviderSetBuilder signalListenersProvider = ProviderSet.builder( 3, 2 );
+		signalListenersProvider.addProvider( appComponent.appSignalListener );
+		signalListenersProvider.addCollectionProvider( appComponent.appSignalListeners );
+		signalListenersProvider.addCollectionProvider( appComponent.sharedSignalListeners );
+		signalListenersProvider.addProvider( this.signalListenerProvider );
+		signalListenersProvider.addProvider( webViewSignalListenerProvider );
+		this.signalListenersProvider = signalListenersProvider.build();
 
-		final InstanceProvider eventSinkProvider = DispatcherSetFactory.createSignalDispatcher( this.webViewSignalSetProvider );
-		this.eventSinkProvider = eventSinkProvider instanceof CachingProvider
-				? eventSinkProvider
-				: new CachingProvider( eventSinkProvider );
+		final InstanceProvider signalDispatcherProvider = DispatcherSetFactory.createSignalDispatcher( this.signalListenersProvider );
+		this.signalDispatcherProvider = signalDispatcherProvider instanceof CachingProvider
+				? signalDispatcherProvider
+				: new CachingProvider( signalDispatcherProvider );
 
 		// networkProvider and networkClientProvider both feed the callback, lifecycle, token and
 		// token-store listeners below. All of those receive the same wrapped objects.
@@ -414,133 +411,133 @@ public final class AdsComponent
 				? networkClientProvider
 				: new CachingProvider( networkClientProvider );
 
-		final InstanceProvider callbackProvider = AdListenerFactory.createCallbackListener(
+		final InstanceProvider networkCallbackListenerProvider = AdListenerFactory.createCallbackListener(
 				this.networkProvider,
 				ExecutorSuppliers.DEFAULT,
 				this.networkClientProvider
 		);
 
-		this.callbackProvider = callbackProvider instanceof CachingProvider
-				? callbackProvider
-				: new CachingProvider( callbackProvider );
+		this.networkCallbackListenerProvider = networkCallbackListenerProvider instanceof CachingProvider
+				? networkCallbackListenerProvider
+				: new CachingProvider( networkCallbackListenerProvider );
 
-		final InstanceProvider callbackSetProvider = LoaderFactory.createExecutorCallbackListener(
+		final InstanceProvider executorCallbackListenerProvider = LoaderFactory.createExecutorCallbackListener(
 				this.executorProvider,
 				appComponent.core.executor
 		);
 
-		this.callbackSetProvider = callbackSetProvider instanceof CachingProvider
-				? callbackSetProvider
-				: new CachingProvider( callbackSetProvider );
+		this.executorCallbackListenerProvider = executorCallbackListenerProvider instanceof CachingProvider
+				? executorCallbackListenerProvider
+				: new CachingProvider( executorCallbackListenerProvider );
 
-		callbackDispatchProvider = ExecutorListenerFactory.createWebViewCallbackListener(
-				this.webViewSetProvider,
+		webViewCallbackListenerProvider = ExecutorListenerFactory.createWebViewCallbackListener(
+				this.webViewProvider,
 				ExecutorSuppliers.DEFAULT
 		);
 
 		// 5 single providers and 2 collections, matching the seven calls below.
-		ProviderSetBuilder callbackDispatchSetProvider = ProviderSet.builder( 5, 2 );
-		callbackDispatchSetProvider.addProvider( appComponent.appCallbackListener );
-		callbackDispatchSetProvider.addProvider( appComponent.sharedCallbackListener );
-		callbackDispatchSetProvider.addCollectionProvider( appComponent.appCallbackListeners );
-		callbackDispatchSetProvider.addCollectionProvider( appComponent.sharedCallbackListeners );
-		callbackDispatchSetProvider.addProvider( this.callbackProvider );
-		callbackDispatchSetProvider.addProvider( this.callbackSetProvider );
-		callbackDispatchSetProvider.addProvider( callbackDispatchProvider );
-		this.callbackDispatchSetProvider = callbackDispatchSetProvider.build();
+		ProviderSetBuilder callbackListenersProvider = ProviderSet.builder( 5, 2 );
+		callbackListenersProvider.addProvider( appComponent.appCallbackListener );
+		callbackListenersProvider.addProvider( appComponent.sharedCallbackListener );
+		callbackListenersProvider.addCollectionProvider( appComponent.appCallbackListeners );
+		callbackListenersProvider.addCollectionProvider( appComponent.sharedCallbackListeners );
+		callbackListenersProvider.addProvider( this.networkCallbackListenerProvider );
+		callbackListenersProvider.addProvider( this.executorCallbackListenerProvider );
+		callbackListenersProvider.addProvider( webViewCallbackListenerProvider );
+		this.callbackListenersProvider = callbackListenersProvider.build();
 
-		final InstanceProvider listenerProvider = DispatcherSetFactory.createCallbackDispatcher( this.callbackDispatchSetProvider );
-		this.listenerProvider = listenerProvider instanceof CachingProvider
-				? listenerProvider
-				: new CachingProvider( listenerProvider );
+		final InstanceProvider callbackDispatcherProvider = DispatcherSetFactory.createCallbackDispatcher( this.callbackListenersProvider );
+		this.callbackDispatcherProvider = callbackDispatcherProvider instanceof CachingProvider
+				? callbackDispatcherProvider
+				: new CachingProvider( callbackDispatcherProvider );
 
-		final InstanceProvider listenerSetProvider = AdListenerFactory.createLifecycleListener(
+		final InstanceProvider networkLifecycleListenerProvider = AdListenerFactory.createLifecycleListener(
 				this.networkProvider,
 				ExecutorSuppliers.DEFAULT,
 				this.networkClientProvider
 		);
 
-		this.listenerSetProvider = listenerSetProvider instanceof CachingProvider
-				? listenerSetProvider
-				: new CachingProvider( listenerSetProvider );
+		this.networkLifecycleListenerProvider = networkLifecycleListenerProvider instanceof CachingProvider
+				? networkLifecycleListenerProvider
+				: new CachingProvider( networkLifecycleListenerProvider );
 
-		final InstanceProvider listenerBridgeProvider = ExecutorListenerFactory.createExecutorLifecycleListener(
+		final InstanceProvider executorLifecycleListenerProvider = ExecutorListenerFactory.createExecutorLifecycleListener(
 				this.executorProvider,
 				appComponent.core.executor
 		);
 
-		this.listenerBridgeProvider = listenerBridgeProvider instanceof CachingProvider
-				? listenerBridgeProvider
-				: new CachingProvider( listenerBridgeProvider );
+		this.executorLifecycleListenerProvider = executorLifecycleListenerProvider instanceof CachingProvider
+				? executorLifecycleListenerProvider
+				: new CachingProvider( executorLifecycleListenerProvider );
 
-		final InstanceProvider listenerBridgeSetProvider = LoaderFactory.createBridgeListener(
+		final InstanceProvider bridgeListenerProvider = LoaderFactory.createBridgeListener(
 				this.executorProvider,
 				appComponent.core.executor
 		);
 
-		this.listenerBridgeSetProvider = listenerBridgeSetProvider instanceof CachingProvider
-				? listenerBridgeSetProvider
-				: new CachingProvider( listenerBridgeSetProvider );
+		this.bridgeListenerProvider = bridgeListenerProvider instanceof CachingProvider
+				? bridgeListenerProvider
+				: new CachingProvider( bridgeListenerProvider );
 
 		// 1 and 1: the app's bridge listener set plus this component's bridge listener.
-		final ProviderSetBuilder listenerRegistryProvider = ProviderSet.builder( 1, 1 );
-		listenerRegistryProvider.addCollectionProvider( appComponent.appBridgeListeners );
-		listenerRegistryProvider.addProvider( this.listenerBridgeSetProvider );
-		this.listenerRegistryProvider = listenerRegistryProvider.build();
+		final ProviderSetBuilder bridgeListenersProvider = ProviderSet.builder( 1, 1 );
+		bridgeListenersProvider.addCollectionProvider( appComponent.appBridgeListeners );
+		bridgeListenersProvider.addProvider( this.bridgeListenerProvider );
+		this.bridgeListenersProvider = bridgeListenersProvider.build();
 
-		// Wrapped once and read by two consumers: listenerSinkProvider and pingSetProvider further
-		// down.
-		final InstanceProvider listenerRegistryBridgeProvider = ExecutorListenerFactory.createListenerRegistry(
-				this.listenerRegistryProvider,
+		// Wrapped once and read by two consumers: registryLifecycleListenerProvider and
+		// registryPingListenerProvider further down.
+		final InstanceProvider listenerRegistryProvider = ExecutorListenerFactory.createListenerRegistry(
+				this.bridgeListenersProvider,
 				this.clockProvider
 		);
 
-		this.listenerRegistryBridgeProvider = listenerRegistryBridgeProvider instanceof CachingProvider
-				? listenerRegistryBridgeProvider
-				: new CachingProvider( listenerRegistryBridgeProvider );
+		this.listenerRegistryProvider = listenerRegistryProvider instanceof CachingProvider
+				? listenerRegistryProvider
+				: new CachingProvider( listenerRegistryProvider );
 
-		// listenerSinkProvider and listenerSinkSetProvider stay unwrapped and enter the lifecycle
-		// set as single entries.
-		listenerSinkProvider = ExecutorListenerFactory.createRegistryLifecycleListener(
-				this.listenerRegistryBridgeProvider,
+		// registryLifecycleListenerProvider and webViewLifecycleListenerProvider stay unwrapped and
+		// enter the lifecycle set as single entries.
+		registryLifecycleListenerProvider = ExecutorListenerFactory.createRegistryLifecycleListener(
+				this.listenerRegistryProvider,
 				ExecutorSuppliers.DEFAULT
 		);
 
-		listenerSinkSetProvider = LoaderFactory.createWebViewLifecycleListener(
-				this.webViewSetProvider,
+		webViewLifecycleListenerProvider = LoaderFactory.createWebViewLifecycleListener(
+				this.webViewProvider,
 				ExecutorSuppliers.DEFAULT
 		);
 
-		final InstanceProvider loggerProvider = AdListenerFactory.createLifecycleListeners(
+		final InstanceProvider adRequestLifecycleListenersProvider = AdListenerFactory.createLifecycleListeners(
 				this.adRequestProvider,
 				ExecutorSuppliers.DEFAULT,
 				this.jsonProvider
 		);
 
-		this.loggerProvider = loggerProvider instanceof CachingProvider
-				? loggerProvider
-				: new CachingProvider( loggerProvider );
+		this.adRequestLifecycleListenersProvider = adRequestLifecycleListenersProvider instanceof CachingProvider
+				? adRequestLifecycleListenersProvider
+				: new CachingProvider( adRequestLifecycleListenersProvider );
 
-		// 6 single providers and 3 collections. loggerProvider yields a set, so it goes in through
-		// addCollectionProvider.
-		final ProviderSetBuilder loggerSetProvider = ProviderSet.builder( 6, 3 );
-		loggerSetProvider.addProvider( appComponent.appLifecycleListener );
-		loggerSetProvider.addProvider( appComponent.sharedLifecycleListener );
-		loggerSetProvider.addCollectionProvider( appComponent.appLifecycleListeners );
-		loggerSetProvider.addCollectionProvider( appComponent.sharedLifecycleListeners );
-		loggerSetProvider.addProvider( this.listenerSetProvider );
-		loggerSetProvider.addProvider( this.listenerBridgeProvider );
-		loggerSetProvider.addProvider( listenerSinkProvider );
-		loggerSetProvider.addProvider( listenerSinkSetProvider );
-		loggerSetProvider.addCollectionProvider( this.loggerProvider );
-		this.loggerSetProvider = loggerSetProvider.build();
+		// 6 single providers and 3 collections. adRequestLifecycleListenersProvider yields a set, so
+		// it goes in through addCollectionProvider.
+		final ProviderSetBuilder lifecycleListenersProvider = ProviderSet.builder( 6, 3 );
+		lifecycleListenersProvider.addProvider( appComponent.appLifecycleListener );
+		lifecycleListenersProvider.addProvider( appComponent.sharedLifecycleListener );
+		lifecycleListenersProvider.addCollectionProvider( appComponent.appLifecycleListeners );
+		lifecycleListenersProvider.addCollectionProvider( appComponent.sharedLifecycleListeners );
+		lifecycleListenersProvider.addProvider( this.networkLifecycleListenerProvider );
+		lifecycleListenersProvider.addProvider( this.executorLifecycleListenerProvider );
+		lifecycleListenersProvider.addProvider( registryLifecycleListenerProvider );
+		lifecycleListenersProvider.addProvider( webViewLifecycleListenerProvider );
+		lifecycleListenersProvider.addCollectionProvider( this.adRequestLifecycleListenersProvider );
+		this.lifecycleListenersProvider = lifecycleListenersProvider.build();
 
-		// This lifecycle dispatcher also feeds pingDispatchBridgeProvider, so it has to be built
+		// This lifecycle dispatcher also feeds pingBridgeProvider, so it has to be built
 		// before the ping section.
-		final InstanceProvider eventSinkSetProvider = DispatcherSetFactory.createLifecycleDispatcher( this.loggerSetProvider );
-		this.eventSinkSetProvider = eventSinkSetProvider instanceof CachingProvider
-				? eventSinkSetProvider
-				: new CachingProvider( eventSinkSetProvider );
+		final InstanceProvider lifecycleDispatcherProvider = DispatcherSetFactory.createLifecycleDispatcher( this.lifecycleListenersProvider );
+		this.lifecycleDispatcherProvider = lifecycleDispatcherProvider instanceof CachingProvider
+				? lifecycleDispatcherProvider
+				: new CachingProvider( lifecycleDispatcherProvider );
 
 		final InstanceProvider schedulerProvider = ExecutorListenerFactory.createScheduler(
 				this.clockProvider,
@@ -551,207 +548,208 @@ public final class AdsComponent
 				? schedulerProvider
 				: new CachingProvider( schedulerProvider );
 
-		schedulerSetProvider = ExecutorListenerFactory.createSchedulerListener(
+		schedulerListenerProvider = ExecutorListenerFactory.createSchedulerListener(
 				this.schedulerProvider,
 				ExecutorSuppliers.DEFAULT
 		);
 
-		final ProviderSetBuilder schedulerSetCollection = ProviderSet.builder( 1, 1 );
-		schedulerSetCollection.addCollectionProvider( appComponent.appSchedulerListeners );
-		schedulerSetCollection.addProvider( schedulerSetProvider );
-		this.schedulerSetCollection = schedulerSetCollection.build();
+		final ProviderSetBuilder schedulerListenersProvider = ProviderSet.builder( 1, 1 );
+		schedulerListenersProvider.addCollectionProvider( appComponent.appSchedulerListeners );
+		schedulerListenersProvider.addProvider( schedulerListenerProvider );
+		this.schedulerListenersProvider = schedulerListenersProvider.build();
 
-		final InstanceProvider timerProvider = DispatcherFactory.createSchedulerDispatcher( this.schedulerSetCollection );
+		final InstanceProvider schedulerDispatcherProvider = DispatcherFactory.createSchedulerDispatcher( this.schedulerListenersProvider );
 
-		this.timerProvider = timerProvider instanceof CachingProvider
-				? timerProvider
-				: new CachingProvider( timerProvider );
+		this.schedulerDispatcherProvider = schedulerDispatcherProvider instanceof CachingProvider
+				? schedulerDispatcherProvider
+				: new CachingProvider( schedulerDispatcherProvider );
 
-		final InstanceProvider pingProvider = new ExecutorListenerFactory(
+		final InstanceProvider pingListenerProvider = new ExecutorListenerFactory(
 				this.executorProvider,
 				appComponent.core.executor,
 				7
 		);
 
-		this.pingProvider = pingProvider instanceof CachingProvider
-				? pingProvider
-				: new CachingProvider( pingProvider );
+		this.pingListenerProvider = pingListenerProvider instanceof CachingProvider
+				? pingListenerProvider
+				: new CachingProvider( pingListenerProvider );
 
-		pingSetProvider = new ListenerFactory(
-				this.listenerRegistryBridgeProvider,
+		registryPingListenerProvider = new ListenerFactory(
+				this.listenerRegistryProvider,
 				ExecutorSuppliers.DEFAULT,
 				0
 		);
 
 		// 2 single providers and 1 collection.
-		ProviderSetBuilder pingRegistryProvider = ProviderSet.builder( 2, 1 );
-		pingRegistryProvider.addCollectionProvider( appComponent.appPingListeners );
-		pingRegistryProvider.addProvider( this.pingProvider );
-		pingRegistryProvider.addProvider( pingSetProvider );
-		this.pingRegistryProvider = pingRegistryProvider.build();
+		ProviderSetBuilder pingListenersProvider = ProviderSet.builder( 2, 1 );
+		pingListenersProvider.addCollectionProvider( appComponent.appPingListeners );
+		pingListenersProvider.addProvider( this.pingListenerProvider );
+		pingListenersProvider.addProvider( registryPingListenerProvider );
+		this.pingListenersProvider = pingListenersProvider.build();
 
-		final InstanceProvider pingDispatchProvider = new DispatcherSetFactory(
-				(ProviderSet) this.pingRegistryProvider,
+		final InstanceProvider pingDispatcherProvider = new DispatcherSetFactory(
+				(ProviderSet) this.pingListenersProvider,
 				6
 		);
 
-		this.pingDispatchProvider = pingDispatchProvider instanceof CachingProvider
-				? pingDispatchProvider
-				: new CachingProvider( pingDispatchProvider );
+		this.pingDispatcherProvider = pingDispatcherProvider instanceof CachingProvider
+				? pingDispatcherProvider
+				: new CachingProvider( pingDispatcherProvider );
 
 		// Needs both the lifecycle dispatcher and the ping dispatcher already assigned. Its
-		// wrapped object is later shared by pingDispatchSetProvider and tokenStoreSetProvider.
-		final InstanceProvider pingDispatchBridgeProvider = new AdListenerFactory(
+		// wrapped object is later shared by pingBridgePingSinkListenersProvider and
+		// pingBridgeTokenStoreEventListenersProvider.
+		final InstanceProvider pingBridgeProvider = new AdListenerFactory(
 				this.clockProvider,
-				this.eventSinkSetProvider,
-				this.pingDispatchProvider,
+				this.lifecycleDispatcherProvider,
+				this.pingDispatcherProvider,
 				7
 		);
 
-		this.pingDispatchBridgeProvider = pingDispatchBridgeProvider instanceof CachingProvider
-				? pingDispatchBridgeProvider
-				: new CachingProvider( pingDispatchBridgeProvider );
+		this.pingBridgeProvider = pingBridgeProvider instanceof CachingProvider
+				? pingBridgeProvider
+				: new CachingProvider( pingBridgeProvider );
 
 		// Enters the ping-sink set as a collection, bound through scopeModule.
-		pingDispatchSetProvider = new BoundProvider( scopeModule, this.pingDispatchBridgeProvider );
+		pingBridgePingSinkListenersProvider = new BoundProvider( scopeModule, this.pingBridgeProvider );
 
 		// Built on the same listenerModule and wrapped session provider that back
-		// requestSetProvider.
-		final InstanceProvider pingSinkProvider = new LinkedProvider( listenerModule, this.sessionProvider );
+		// sessionRequestListenerProvider.
+		final InstanceProvider sessionPingSinkListenerProvider = new LinkedProvider( listenerModule, this.sessionProvider );
 
-		this.pingSinkProvider = pingSinkProvider instanceof CachingProvider
-				? pingSinkProvider
-				: new CachingProvider( pingSinkProvider );
+		this.sessionPingSinkListenerProvider = sessionPingSinkListenerProvider instanceof CachingProvider
+				? sessionPingSinkListenerProvider
+				: new CachingProvider( sessionPingSinkListenerProvider );
 
-		pingSinkSetProvider = ExecutorListenerFactory.createWebViewPingSinkListener(
-				this.webViewSetProvider,
+		webViewPingSinkListenerProvider = ExecutorListenerFactory.createWebViewPingSinkListener(
+				this.webViewProvider,
 				ExecutorSuppliers.DEFAULT
 		);
 
 		// 6 single providers and 4 collections, matching the ten calls below.
-		ProviderSetBuilder pingSinkRegistryProvider = ProviderSet.builder( 6, 4 );
-		pingSinkRegistryProvider.addProvider( appComponent.appPingSinkListener );
-		pingSinkRegistryProvider.addProvider( appComponent.sharedPingSinkListener );
-		pingSinkRegistryProvider.addProvider( appComponent.globalPingSinkListener );
-		pingSinkRegistryProvider.addCollectionProvider( appComponent.appPingSinkListeners );
-		pingSinkRegistryProvider.addCollectionProvider( appComponent.sharedPingSinkListeners );
-		pingSinkRegistryProvider.addCollectionProvider( appComponent.globalPingSinkListeners );
-		pingSinkRegistryProvider.addProvider( appComponent.extraPingSinkListener );
-		pingSinkRegistryProvider.addCollectionProvider( pingDispatchSetProvider );
-		pingSinkRegistryProvider.addProvider( this.pingSinkProvider );
-		pingSinkRegistryProvider.addProvider( pingSinkSetProvider );
-		this.pingSinkRegistryProvider = pingSinkRegistryProvider.build();
+		ProviderSetBuilder pingSinkListenersProvider = ProviderSet.builder( 6, 4 );
+		pingSinkListenersProvider.addProvider( appComponent.appPingSinkListener );
+		pingSinkListenersProvider.addProvider( appComponent.sharedPingSinkListener );
+		pingSinkListenersProvider.addProvider( appComponent.globalPingSinkListener );
+		pingSinkListenersProvider.addCollectionProvider( appComponent.appPingSinkListeners );
+		pingSinkListenersProvider.addCollectionProvider( appComponent.sharedPingSinkListeners );
+		pingSinkListenersProvider.addCollectionProvider( appComponent.globalPingSinkListeners );
+		pingSinkListenersProvider.addProvider( appComponent.extraPingSinkListener );
+		pingSinkListenersProvider.addCollectionProvider( pingBridgePingSinkListenersProvider );
+		pingSinkListenersProvider.addProvider( this.sessionPingSinkListenerProvider );
+		pingSinkListenersProvider.addProvider( webViewPingSinkListenerProvider );
+		this.pingSinkListenersProvider = pingSinkListenersProvider.build();
 
-		final InstanceProvider pingSinkBridgeProvider = ContextFactory.createPingSinkDispatcher( this.pingSinkRegistryProvider );
-		this.pingSinkBridgeProvider = pingSinkBridgeProvider instanceof CachingProvider
-				? pingSinkBridgeProvider
-				: new CachingProvider( pingSinkBridgeProvider );
+		final InstanceProvider pingSinkDispatcherProvider = ContextFactory.createPingSinkDispatcher( this.pingSinkListenersProvider );
+		this.pingSinkDispatcherProvider = pingSinkDispatcherProvider instanceof CachingProvider
+				? pingSinkDispatcherProvider
+				: new CachingProvider( pingSinkDispatcherProvider );
 
-		// The storage holder is built from the signal dispatcher, so eventSinkProvider must be
-		// assigned first.
-		final InstanceProvider storageProvider = DispatcherFactory.createStorageHolder( this.eventSinkProvider );
+		// The storage holder is built from the signal dispatcher, so signalDispatcherProvider must
+		// be assigned first.
+		final InstanceProvider storageProvider = DispatcherFactory.createStorageHolder( this.signalDispatcherProvider );
 		this.storageProvider = storageProvider instanceof CachingProvider
 				? storageProvider
 				: new CachingProvider( storageProvider );
 
 		// Left unwrapped; it reads the wrapped storage holder through listenerModule.
-		storageSetProvider = new BoundProvider( listenerModule, this.storageProvider );
+		storageHolderListenerProvider = new BoundProvider( listenerModule, this.storageProvider );
 
-		final InstanceProvider storageBridgeProvider = ListenerFactory.createStorageListener(
+		final InstanceProvider storageListenerProvider = ListenerFactory.createStorageListener(
 				this.executorProvider,
 				appComponent.core.executor
 		);
 
-		this.storageBridgeProvider = storageBridgeProvider instanceof CachingProvider
-				? storageBridgeProvider
-				: new CachingProvider( storageBridgeProvider );
+		this.storageListenerProvider = storageListenerProvider instanceof CachingProvider
+				? storageListenerProvider
+				: new CachingProvider( storageListenerProvider );
 
-		ProviderSetBuilder storageRegistryProvider = ProviderSet.builder( 2, 1 );
-		storageRegistryProvider.addCollectionProvider( appComponent.appStorageListeners );
-		storageRegistryProvider.addProvider( storageSetProvider );
-		storageRegistryProvider.addProvider( this.storageBridgeProvider );
-		this.storageRegistryProvider = storageRegistryProvider.build();
+		ProviderSetBuilder storageListenersProvider = ProviderSet.builder( 2, 1 );
+		storageListenersProvider.addCollectionProvider( appComponent.appStorageListeners );
+		storageListenersProvider.addProvider( storageHolderListenerProvider );
+		storageListenersProvider.addProvider( this.storageListenerProvider );
+		this.storageListenersProvider = storageListenersProvider.build();
 
-		final InstanceProvider storageFactoryProvider = DispatcherFactory.createStorageDispatcher( this.storageRegistryProvider );
+		final InstanceProvider storageDispatcherProvider = DispatcherFactory.createStorageDispatcher( this.storageListenersProvider );
 
-		this.storageFactoryProvider = storageFactoryProvider instanceof CachingProvider
-				? storageFactoryProvider
-				: new CachingProvider( storageFactoryProvider );
+		this.storageDispatcherProvider = storageDispatcherProvider instanceof CachingProvider
+				? storageDispatcherProvider
+				: new CachingProvider( storageDispatcherProvider );
 
 		// 0 single providers and 1 collection: this set is only the app's ad listeners.
-		final ProviderSetBuilder storageFactorySetProvider = ProviderSet.builder( 0, 1 );
-		storageFactorySetProvider.addCollectionProvider( appComponent.appAdListeners );
-		this.storageFactorySetProvider = storageFactorySetProvider.build();
+		final ProviderSetBuilder adListenersProvider = ProviderSet.builder( 0, 1 );
+		adListenersProvider.addCollectionProvider( appComponent.appAdListeners );
+		this.adListenersProvider = adListenersProvider.build();
 
 		// The cast requires build() to return a ProviderSet. The same holds for the other built
 		// sets cast below.
-		final InstanceProvider storageLoaderProvider = new ListenerSetProvider( (ProviderSet) this.storageFactorySetProvider );
+		final InstanceProvider storageLoaderProvider = new ListenerSetProvider( (ProviderSet) this.adListenersProvider );
 		this.storageLoaderProvider = storageLoaderProvider instanceof CachingProvider
 				? storageLoaderProvider
 				: new CachingProvider( storageLoaderProvider );
 
-		final InstanceProvider tokenProvider = AdListenerFactory.createTokenListener(
+		final InstanceProvider tokenListenerProvider = AdListenerFactory.createTokenListener(
 				this.networkProvider,
 				ExecutorSuppliers.DEFAULT,
 				this.networkClientProvider
 		);
 
-		this.tokenProvider = tokenProvider instanceof CachingProvider
-				? tokenProvider
-				: new CachingProvider( tokenProvider );
+		this.tokenListenerProvider = tokenListenerProvider instanceof CachingProvider
+				? tokenListenerProvider
+				: new CachingProvider( tokenListenerProvider );
 
 		// One single provider and no collections. As with every built set here, the result is
 		// stored without a CachingProvider.
-		ProviderSetBuilder tokenRegistryProvider = ProviderSet.builder( 1, 0 );
-		tokenRegistryProvider.addProvider( this.tokenProvider );
-		tokenSetProvider = tokenRegistryProvider.build();
+		ProviderSetBuilder tokenListenersProvider = ProviderSet.builder( 1, 0 );
+		tokenListenersProvider.addProvider( this.tokenListenerProvider );
+		this.tokenListenersProvider = tokenListenersProvider.build();
 
-		final InstanceProvider tokenRegistry = DispatcherSetFactory.createTokenDispatcher( this.tokenSetProvider );
-		this.tokenRegistryProvider = tokenRegistry instanceof CachingProvider
-				? tokenRegistry
-				: new CachingProvider( tokenRegistry );
+		final InstanceProvider tokenDispatcherProvider = DispatcherSetFactory.createTokenDispatcher( this.tokenListenersProvider );
+		this.tokenDispatcherProvider = tokenDispatcherProvider instanceof CachingProvider
+				? tokenDispatcherProvider
+				: new CachingProvider( tokenDispatcherProvider );
 
-		final InstanceProvider tokenBridgeProvider = LoaderFactory.createTokenSinkListener(
+		final InstanceProvider tokenSinkListenerProvider = LoaderFactory.createTokenSinkListener(
 				this.executorProvider,
 				appComponent.core.executor
 		);
 
-		this.tokenBridgeProvider = tokenBridgeProvider instanceof CachingProvider
-				? tokenBridgeProvider
-				: new CachingProvider( tokenBridgeProvider );
+		this.tokenSinkListenerProvider = tokenSinkListenerProvider instanceof CachingProvider
+				? tokenSinkListenerProvider
+				: new CachingProvider( tokenSinkListenerProvider );
 
-		tokenBridgeSetProvider = ListenerFactory.createWebViewTokenSinkListener(
-				this.webViewSetProvider,
+		webViewTokenSinkListenerProvider = ListenerFactory.createWebViewTokenSinkListener(
+				this.webViewProvider,
 				ExecutorSuppliers.DEFAULT
 		);
 
-		final ProviderSetBuilder tokenSinkSetProvider = ProviderSet.builder( 2, 1 );
-		tokenSinkSetProvider.addCollectionProvider( appComponent.appTokenSinkListeners );
-		tokenSinkSetProvider.addProvider( this.tokenBridgeProvider );
-		tokenSinkSetProvider.addProvider( tokenBridgeSetProvider );
-		this.tokenSinkSetProvider = tokenSinkSetProvider.build();
+		final ProviderSetBuilder tokenSinkListenersProvider = ProviderSet.builder( 2, 1 );
+		tokenSinkListenersProvider.addCollectionProvider( appComponent.appTokenSinkListeners );
+		tokenSinkListenersProvider.addProvider( this.tokenSinkListenerProvider );
+		tokenSinkListenersProvider.addProvider( webViewTokenSinkListenerProvider );
+		this.tokenSinkListenersProvider = tokenSinkListenersProvider.build();
 
-		// tokenSinkProvider stays unwrapped and is passed to createTokenStore exactly as assigned
-		// here.
-		tokenSinkProvider = DispatcherFactory.createTokenSinkDispatcher( this.tokenSinkSetProvider );
-		final InstanceProvider tokenSinkBridgeProvider = AdListenerFactory.createTokenStoreListener(
+		// tokenSinkDispatcherProvider stays unwrapped and is passed to createTokenStore exactly as
+		// assigned here.
+		tokenSinkDispatcherProvider = DispatcherFactory.createTokenSinkDispatcher( this.tokenSinkListenersProvider );
+		final InstanceProvider tokenStoreListenerProvider = AdListenerFactory.createTokenStoreListener(
 				this.networkProvider,
 				ExecutorSuppliers.DEFAULT,
 				this.networkClientProvider
 		);
 
-		this.tokenSinkBridgeProvider = tokenSinkBridgeProvider instanceof CachingProvider
-				? tokenSinkBridgeProvider
-				: new CachingProvider( tokenSinkBridgeProvider );
+		this.tokenStoreListenerProvider = tokenStoreListenerProvider instanceof CachingProvider
+				? tokenStoreListenerProvider
+				: new CachingProvider( tokenStoreListenerProvider );
 
 		// One single provider, no collections.
-		final ProviderSetBuilder tokenSinkRegistryProvider = ProviderSet.builder( 1, 0 );
-		tokenSinkRegistryProvider.addProvider( this.tokenSinkBridgeProvider );
-		this.tokenSinkRegistryProvider = tokenSinkRegistryProvider.build();
+		final ProviderSetBuilder tokenStoreListenersProvider = ProviderSet.builder( 1, 0 );
+		tokenStoreListenersProvider.addProvider( this.tokenStoreListenerProvider );
+		this.tokenStoreListenersProvider = tokenStoreListenersProvider.build();
 
 		final InstanceProvider tokenStoreProvider = AdListenerFactory.createTokenStore(
-				tokenSinkProvider,
-				(ProviderSet) this.tokenSinkRegistryProvider,
+				tokenSinkDispatcherProvider,
+				(ProviderSet) this.tokenStoreListenersProvider,
 				ExecutorSuppliers.DEFAULT
 		);
 
@@ -759,30 +757,30 @@ public final class AdsComponent
 				? tokenStoreProvider
 				: new CachingProvider( tokenStoreProvider );
 
-		// Second consumer of the wrapped ping dispatch bridge, this time entering the token-store
+		// Second consumer of the wrapped ping bridge, this time entering the token-store
 		// event set as a collection.
-		tokenStoreSetProvider = new LinkedProvider( scopeModule, this.pingDispatchBridgeProvider );
+		pingBridgeTokenStoreEventListenersProvider = new LinkedProvider( scopeModule, this.pingBridgeProvider );
 
-		final InstanceProvider tokenStoreBridgeProvider = AdListenerFactory.createTokenStoreEventListeners(
+		final InstanceProvider adRequestTokenStoreEventListenersProvider = AdListenerFactory.createTokenStoreEventListeners(
 				this.adRequestProvider,
 				ExecutorSuppliers.DEFAULT,
 				this.jsonProvider
 		);
 
-		this.tokenStoreBridgeProvider = tokenStoreBridgeProvider instanceof CachingProvider
-				? tokenStoreBridgeProvider
-				: new CachingProvider( tokenStoreBridgeProvider );
+		this.adRequestTokenStoreEventListenersProvider = adRequestTokenStoreEventListenersProvider instanceof CachingProvider
+				? adRequestTokenStoreEventListenersProvider
+				: new CachingProvider( adRequestTokenStoreEventListenersProvider );
 
 		// 0 single providers and 3 collections.
-		final ProviderSetBuilder tokenStoreRegistryProvider = ProviderSet.builder( 0, 3 );
-		tokenStoreRegistryProvider.addCollectionProvider( appComponent.appTokenStoreEventListeners );
-		tokenStoreRegistryProvider.addCollectionProvider( tokenStoreSetProvider );
-		tokenStoreRegistryProvider.addCollectionProvider( this.tokenStoreBridgeProvider );
-		this.tokenStoreRegistryProvider = tokenStoreRegistryProvider.build();
+		final ProviderSetBuilder tokenStoreEventListenersProvider = ProviderSet.builder( 0, 3 );
+		tokenStoreEventListenersProvider.addCollectionProvider( appComponent.appTokenStoreEventListeners );
+		tokenStoreEventListenersProvider.addCollectionProvider( pingBridgeTokenStoreEventListenersProvider );
+		tokenStoreEventListenersProvider.addCollectionProvider( this.adRequestTokenStoreEventListenersProvider );
+		this.tokenStoreEventListenersProvider = tokenStoreEventListenersProvider.build();
 
 		final InstanceProvider tokenStoreFactoryProvider = AdListenerFactory.createTokenStoreFactory(
 				appComponent.applicationContext,
-				(ProviderSet) this.tokenStoreRegistryProvider,
+				(ProviderSet) this.tokenStoreEventListenersProvider,
 				this.clockProvider
 		);
 
@@ -814,31 +812,31 @@ public final class AdsComponent
 				? tokenStoreSinkProvider
 				: new CachingProvider( tokenStoreSinkProvider );
 
-		final ProviderSetBuilder tokenStoreSinkSetProvider = ProviderSet.builder( 0, 1 );
-		tokenStoreSinkSetProvider.addCollectionProvider( appComponent.appServiceListeners );
-		this.tokenStoreSinkSetProvider = tokenStoreSinkSetProvider.build();
+		final ProviderSetBuilder serviceListenersProvider = ProviderSet.builder( 0, 1 );
+		serviceListenersProvider.addCollectionProvider( appComponent.appServiceListeners );
+		this.serviceListenersProvider = serviceListenersProvider.build();
 
-		final InstanceProvider tokenStoreSinkRegistryProvider = DispatcherFactory.createServiceDispatcher( this.tokenStoreSinkSetProvider );
-		this.tokenStoreSinkRegistryProvider = tokenStoreSinkRegistryProvider instanceof CachingProvider
-				? tokenStoreSinkRegistryProvider
-				: new CachingProvider( tokenStoreSinkRegistryProvider );
+		final InstanceProvider serviceDispatcherProvider = DispatcherFactory.createServiceDispatcher( this.serviceListenersProvider );
+		this.serviceDispatcherProvider = serviceDispatcherProvider instanceof CachingProvider
+				? serviceDispatcherProvider
+				: new CachingProvider( serviceDispatcherProvider );
 
 		// Takes seventeen arguments in a fixed order. Every field passed here must already be
 		// assigned, which is why this step comes last.
 		final InstanceProvider adsServiceProvider = AdsServiceFactory.create(
-				this.listenerProvider,
-				this.eventSinkProvider,
+				this.callbackDispatcherProvider,
+				this.signalDispatcherProvider,
 				appComponent.adPresenter,
-				this.storageFactoryProvider,
+				this.storageDispatcherProvider,
 				appComponent.adMonitor,
 				appComponent.core.executor,
 				this.tokenStoreFactoryProvider,
 				this.adRequestProvider,
 				this.tokenStoreSinkProvider,
-				this.adRequestCommonProvider,
+				this.requestEventDispatcherProvider,
 				this.tokenStoreLoaderProvider,
 				appComponent.core.loggingSettings,
-				this.tokenStoreSinkRegistryProvider,
+				this.serviceDispatcherProvider,
 				appComponent.core.viewSettings,
 				appComponent.core.scheduleSettings,
 				appComponent.core.networkSettings,
@@ -857,14 +855,14 @@ public final class AdsComponent
 		// Each call builds a new hub from nine get() calls. Eight go through this component's
 		// wrapped providers; adMonitor comes from appComponent.
 		return new AdEventHub(
-				this.listenerProvider.get(),
-				this.eventSinkSetProvider.get(),
-				this.eventSinkProvider.get(),
-				this.pingSinkBridgeProvider.get(),
+				this.callbackDispatcherProvider.get(),
+				this.lifecycleDispatcherProvider.get(),
+				this.signalDispatcherProvider.get(),
+				this.pingSinkDispatcherProvider.get(),
 				this.appComponent.adMonitor.get(),
-				this.storageFactoryProvider.get(),
+				this.storageDispatcherProvider.get(),
 				this.storageLoaderProvider.get(),
-				this.tokenRegistryProvider.get(),
+				this.tokenDispatcherProvider.get(),
 				this.tokenStoreProvider.get()
 		);
 	}
@@ -875,14 +873,14 @@ public final class AdsComponent
 
 		// Same nine arguments in the same order as newAdEventHub; change the two together.
 		return new AdEventRelay(
-				this.listenerProvider.get(),
-				this.eventSinkSetProvider.get(),
-				this.eventSinkProvider.get(),
-				this.pingSinkBridgeProvider.get(),
+				this.callbackDispatcherProvider.get(),
+				this.lifecycleDispatcherProvider.get(),
+				this.signalDispatcherProvider.get(),
+				this.pingSinkDispatcherProvider.get(),
 				this.appComponent.adMonitor.get(),
-				this.storageFactoryProvider.get(),
+				this.storageDispatcherProvider.get(),
 				this.storageLoaderProvider.get(),
-				this.tokenRegistryProvider.get(),
+				this.tokenDispatcherProvider.get(),
 				this.tokenStoreProvider.get()
 		);
 	}
@@ -891,35 +889,35 @@ public final class AdsComponent
 	public final RequestEventDispatcher getRequestEventDispatcher()
 	{
 
-		// Reads through the CachingProvider wrapper built from adRequestMultiSetProvider.
-		return this.adRequestCommonProvider.get();
+		// Reads through the CachingProvider wrapper built from requestListenersProvider.
+		return this.requestEventDispatcherProvider.get();
 	}
 
 	@Override
 	public final SignalDispatcher getSignalDispatcher()
 	{
 
-		return this.eventSinkProvider.get();
+		return this.signalDispatcherProvider.get();
 	}
 
 	@Override
 	public final CallbackDispatcher getCallbackDispatcher()
 	{
 
-		return this.listenerProvider.get();
+		return this.callbackDispatcherProvider.get();
 	}
 
 	@Override
 	public final LifecycleDispatcher getLifecycleDispatcher()
 	{
 
-		return this.eventSinkSetProvider.get();
+		return this.lifecycleDispatcherProvider.get();
 	}
 
 	@Override
 	public final SchedulerDispatcher getSchedulerDispatcher()
 	{
 
-		return this.timerProvider.get();
+		return this.schedulerDispatcherProvider.get();
 	}
 }
