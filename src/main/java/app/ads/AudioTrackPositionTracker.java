@@ -34,7 +34,7 @@ public class AudioTrackPositionTracker {
       boolean isPassthrough) {
     this.audioTrack = audioTrack;
     this.passthrough = isPassthrough;
-    // Long.MIN_VALUE + 1 means no stop time is recorded; getPlaybackPositionUs compares against
+    // Long.MIN_VALUE + 1 means no stop time is recorded; getPlaybackHeadPosition compares against
     // it.
     stopTimestamp = -9223372036854775807L;
     previousPosition = 0;
@@ -60,7 +60,7 @@ public class AudioTrackPositionTracker {
     throw new UnsupportedOperationException();
   }
 
-  public final long getPlaybackPositionUs() {
+  public final long getPlaybackHeadPosition() {
     if (stopTimestamp != -9223372036854775807L) {
       // Extrapolate the position from the time since the stop, capped at maxPosition.
       long elapsedTimeSinceStop = (SystemClock.elapsedRealtime() * 1000) - stopTimestamp;

@@ -85,11 +85,11 @@ public final class RopeInputStream extends InputStream {
       throw new IndexOutOfBoundsException();
     }
 
-    int skipped = copyBytes(b, offset, length);
+    int copied = copyBytes(b, offset, length);
     // Gives -1 only when nothing was copied and either bytes were requested or none remain. A
     // zero-length read mid-stream gives 0.
-    return (skipped == 0 && (length > 0 || ropeData.totalSize - (bytesRead + posInChunk) == 0))
-        ? -1 : skipped;
+    return (copied == 0 && (length > 0 || ropeData.totalSize - (bytesRead + posInChunk) == 0))
+        ? -1 : copied;
   }
 
   /**

@@ -46,28 +46,28 @@ public class AudioTrackPositionTrackerTest {
     public void positionFollowsTheHeadAsUnsigned32BitsAndCountsWraps() {
         AudioTrackPositionTracker tracker = tracker(false);
         track.head = 100;
-        assertEquals(100, tracker.getPlaybackPositionUs());
+        assertEquals(100, tracker.getPlaybackHeadPosition());
         track.head = -6;
-        assertEquals(4294967290L, tracker.getPlaybackPositionUs());
+        assertEquals(4294967290L, tracker.getPlaybackHeadPosition());
         track.head = 5;
-        assertEquals(4294967301L, tracker.getPlaybackPositionUs());
+        assertEquals(4294967301L, tracker.getPlaybackHeadPosition());
         track.state = AudioTrack.PLAYSTATE_STOPPED;
-        assertEquals(0, tracker.getPlaybackPositionUs());
+        assertEquals(0, tracker.getPlaybackHeadPosition());
         track.state = AudioTrack.PLAYSTATE_PLAYING;
-        assertEquals(4294967301L, tracker.getPlaybackPositionUs());
+        assertEquals(4294967301L, tracker.getPlaybackHeadPosition());
     }
 
     @Test
     public void passthroughPauseAtZeroKeepsTheLastPositionAsOffset() {
         AudioTrackPositionTracker tracker = tracker(true);
         track.head = 500;
-        assertEquals(500, tracker.getPlaybackPositionUs());
+        assertEquals(500, tracker.getPlaybackHeadPosition());
         track.state = AudioTrack.PLAYSTATE_PAUSED;
         track.head = 0;
-        assertEquals(500, tracker.getPlaybackPositionUs());
+        assertEquals(500, tracker.getPlaybackHeadPosition());
         track.state = AudioTrack.PLAYSTATE_PLAYING;
         track.head = 10;
-        assertEquals(510, tracker.getPlaybackPositionUs());
+        assertEquals(510, tracker.getPlaybackHeadPosition());
     }
 
     @Test
@@ -76,8 +76,8 @@ public class AudioTrackPositionTrackerTest {
         tracker.baseFrames = 1000;
         tracker.maxPosition = 100000;
         tracker.stopTimestamp = SystemClock.elapsedRealtime() * 1000 - 500000;
-        assertEquals(25000, tracker.getPlaybackPositionUs());
+        assertEquals(25000, tracker.getPlaybackHeadPosition());
         tracker.maxPosition = 2000;
-        assertEquals(2000, tracker.getPlaybackPositionUs());
+        assertEquals(2000, tracker.getPlaybackHeadPosition());
     }
 }
