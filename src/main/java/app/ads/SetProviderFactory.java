@@ -27,9 +27,9 @@ public final class SetProviderFactory<T> implements ProvisionFactory<AdLoadCoord
 
     public static Set provideSet(com.google.android.gms.internal.ads.n3 source, Executor executor) {
         Set provided = ListenerSets.create(source, executor);
-        // The result goes through d_2.c with a message about returning null before it is handed
-        // back.
-        com.google.android.gms.internal.ads.d_2.c(provided, "Cannot return null from a non-@Nullable @Provides method");
+        // The result goes through Preconditions.checkNotNull with a message about returning null
+        // before it is handed back.
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }
